@@ -83,6 +83,13 @@ public class ConsolePagesTest {
         return ResourceBundle.getBundle(baseName, Locale.ENGLISH).getString(key);
     }
 
+    static void useRegistry(String lines) throws Exception {
+        File registry = File.createTempFile("profileRegistry", ".txt");
+        registry.deleteOnExit();
+        Files.write(registry.toPath(), lines.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("com.ibm.isclite.profileRegistry", registry.getPath());
+    }
+
     @Test
     public void profileSelectionOffersStartedProfilesAndDisablesStoppedOnes() throws Exception {
         try (ServerSocket first = new ServerSocket(0); ServerSocket second = new ServerSocket(0)) {
@@ -90,13 +97,10 @@ public class ConsolePagesTest {
             try (ServerSocket stopped = new ServerSocket(0)) {
                 stoppedPort = stopped.getLocalPort();
             }
-            File registry = File.createTempFile("profileRegistry", ".txt");
-            registry.deleteOnExit();
-            Files.write(registry.toPath(), ("# id nodeName host port\n"
+            useRegistry("# id nodeName host port\n"
                     + "p1 nodeA localhost " + first.getLocalPort() + "\n\n"
                     + "p2 nodeB localhost " + stoppedPort + "\n"
-                    + "p3 nodeC localhost " + second.getLocalPort() + "\n").getBytes(StandardCharsets.UTF_8));
-            System.setProperty("com.ibm.isclite.profileRegistry", registry.getPath());
+                    + "p3 nodeC localhost " + second.getLocalPort() + "\n");
 
             String body = request("GET", "/profileSelection.jsp", "en", null, null)[2];
 
@@ -131,5 +135,39 @@ public class ConsolePagesTest {
         assertEquals("200", response[0]);
         assertTrue(response[2], response[2].contains(
                 bundleText("com.ibm.ws.console.core.resources.ConsoleAppResources", "login.standby.error")));
+    }
+
+    @Test
+    public void bannerFrameWithoutSessionRedirectsToInvalidSession() throws Exception {
+        String[] response = request("GET", "/secure/isclite/tiles/bannerframe.jsp", "en", null, null);
+
+        assertEquals("302", response[0]);
+        assertTrue(response[1], response[1].endsWith("/ibm/console/unsecure/invalidSession.jsp"));
+    }
+
+    @Test
+    public void choosingAStartedProfileLeadsIntoTheBannerFrame() throws Exception {
+        try (ServerSocket started = new ServerSocket(0)) {
+            useRegistry("p1 nodeA localhost " + started.getLocalPort() + "\n");
+            String cookie = request("GET", "/profileSelection.jsp", "en", null, null)[3];
+
+            String[] chosen = request("POST", "/profileSelection", "en", cookie,
+                    "iscSelectedProfileName=p1&iscProfileSelectionAction=Continue");
+            assertEquals("302", chosen[0]);
+            assertTrue(chosen[1], chosen[1].endsWith("/ibm/console/secure/isclite/tiles/bannerframe.jsp"));
+
+            String[] frame = request("GET", "/secure/isclite/tiles/bannerframe.jsp", "en", cookie, null);
+            assertEquals("200", frame[0]);
+            assertTrue(frame[2], frame[2].matches("(?s).*<HEAD>\\s*<title>[^<]+</title>.*</HEAD>.*"));
+            assertTrue(frame[2], frame[2].matches("(?s).*</HEAD>\\s*<BODY>.*nodeA.*</BODY>.*"));
+        }
+    }
+
+    @Test
+    public void emptyChoiceLeadsBackToProfileSelection() throws Exception {
+        String[] response = request("POST", "/profileSelection", "en", null, "iscSelectedProfileName=");
+
+        assertEquals("302", response[0]);
+        assertTrue(response[1], response[1].endsWith("/ibm/console/profileSelection.jsp"));
     }
 }
