@@ -159,8 +159,8 @@ public final class _profileSelection
     }
     // Tag handlers are borrowed per request and always handed back in the finally block, including
     // on early return or exception.
-    HashMap _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0 = initTaglibLookup(request);
-    int _jspx_eval_c_if_0 = 0;
+    HashMap taglibLookup = initTaglibLookup(request);
+    int evalDoAfterBody = 0;
     try {
       response.setContentType("text/html;charset=UTF-8");
       
@@ -204,7 +204,7 @@ public final class _profileSelection
       
       out.write(text2);
       // A true result means the tag asked to skip the rest of the page.
-      if (detectLocaleWithoutStruts0(_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0, pageContext)) {
+      if (detectLocaleWithoutStruts0(taglibLookup, pageContext)) {
         return;
       }
       
@@ -223,7 +223,7 @@ public final class _profileSelection
       
       out.write(text1);
       
-      BidiLayoutTag _jspx_th_isc_bidiLayout_0 = (BidiLayoutTag)_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.get("_jspx_th_isc_bidiLayout_0");
+      BidiLayoutTag _jspx_th_isc_bidiLayout_0 = (BidiLayoutTag)taglibLookup.get("_jspx_th_isc_bidiLayout_0");
       _jspx_th_isc_bidiLayout_0.setPageContext(pageContext);
       _jspx_th_isc_bidiLayout_0.setParent(null);
       // A result of 0 (SKIP_BODY) skips the body, so rtl stays false.
@@ -239,8 +239,8 @@ public final class _profileSelection
           
           out.write(text1);
           // The loop repeats while doAfterBody returns 2 (EVAL_BODY_AGAIN).
-          _jspx_eval_c_if_0 = _jspx_th_isc_bidiLayout_0.doAfterBody();
-        } while (_jspx_eval_c_if_0 == 2);
+          evalDoAfterBody = _jspx_th_isc_bidiLayout_0.doAfterBody();
+        } while (evalDoAfterBody == 2);
       }
       // 5 is SKIP_PAGE.
       if (_jspx_th_isc_bidiLayout_0.doEndTag() == 5) {
@@ -250,7 +250,7 @@ public final class _profileSelection
       out = pageContext.getOut();
       out.write(text2);
       
-      if (buildCssPath0(_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0, pageContext)) {
+      if (buildCssPath0(taglibLookup, pageContext)) {
         return;
       }
       out.write(text7);
@@ -262,7 +262,7 @@ public final class _profileSelection
         
         // The same OutTag handler from the lookup map serves both branches; only one branch runs
         // per request.
-        OutTag _jspx_th_c_out_0 = (OutTag)_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.get("_jspx_th_c_out_0");
+        OutTag _jspx_th_c_out_0 = (OutTag)taglibLookup.get("_jspx_th_c_out_0");
         _jspx_th_c_out_0.setPageContext(pageContext);
         _jspx_th_c_out_0.setParent(null);
         _jspx_th_c_out_0.setValue(ConsoleIdUtil.getIdentifier(false, false));
@@ -281,7 +281,7 @@ public final class _profileSelection
         out.print(securityMsgBundle.getString("msg.isclite.title"));
         out.write(text9);
         
-        OutTag _jspx_th_c_out_0 = (OutTag)_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.get("_jspx_th_c_out_0");
+        OutTag _jspx_th_c_out_0 = (OutTag)taglibLookup.get("_jspx_th_c_out_0");
         _jspx_th_c_out_0.setPageContext(pageContext);
         _jspx_th_c_out_0.setParent(null);
         _jspx_th_c_out_0.setValue(ConsoleIdUtil.getIdentifier(false, false));
@@ -296,13 +296,13 @@ public final class _profileSelection
       
       // This reuses the same BuildPathToCSS handler as buildCssPath0, so it has to be reset with
       // setPageContext and setParent each time.
-      if (buildCssPath1(_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0, pageContext)) {
+      if (buildCssPath1(taglibLookup, pageContext)) {
         return;
       }
       out.write(text14);
       
       // This is the second use of the single detectLocaleWithoutStruts handler.
-      if (detectLocaleWithoutStruts1(_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0, pageContext)) {
+      if (detectLocaleWithoutStruts1(taglibLookup, pageContext)) {
         return;
       }
       out.write(text2);
@@ -344,25 +344,25 @@ public final class _profileSelection
       
       // Every profile gets an option. Started ones are selectable; the rest are greyed and
       // disabled. An empty array leaves the select with no options.
-      WasProfile[] array = ProfileSelectionUtil.getAllProfiles();
+      WasProfile[] profiles = ProfileSelectionUtil.getAllProfiles();
       // Only the first started profile gets the selected attribute. If none are started, no option
       // is marked and the browser picks the first one.
       String def_selection = "selected";
-      for (int i = 0; i < array.length; i++) {
+      for (int i = 0; i < profiles.length; i++) {
         // A new AdminServiceWrapper is created for each profile checked.
-        if (new AdminServiceWrapper().isStarted(array[i])) {
+        if (new AdminServiceWrapper().isStarted(profiles[i])) {
           out.write(text29);
           out.print(dir);
           out.write(text30);
-          out.print(array[i].getId());
+          out.print(profiles[i].getId());
           out.write(text31);
           out.print(def_selection);
           out.write(text32);
-          out.print(array[i].getId());
+          out.print(profiles[i].getId());
           out.write(text33);
-          out.print(array[i].getNodeName());
+          out.print(profiles[i].getNodeName());
           out.write(text34);
-          out.print(array[i].getNodeName());
+          out.print(profiles[i].getNodeName());
           out.write(text35);
           // Cleared after the first started profile so no later option is preselected.
           def_selection = "";
@@ -370,17 +370,17 @@ public final class _profileSelection
           // The node name fills the {0} placeholder of the bundle message. The result becomes the
           // disabled option's tooltip, while the option text stays the plain node name.
           String labelText = MessageFormat.format(securityMsgBundle.getString("adminagent.node.notavailable"), 
-            array[i].getNodeName());
+            profiles[i].getNodeName());
           out.write(text36);
           out.print(dir);
           out.write(text30);
-          out.print(array[i].getId());
+          out.print(profiles[i].getId());
           out.write(text37);
-          out.print(array[i].getId());
+          out.print(profiles[i].getId());
           out.write(text33);
           out.print(labelText);
           out.write(text38);
-          out.print(array[i].getNodeName());
+          out.print(profiles[i].getNodeName());
           out.write(text39);
         }
       }
@@ -428,7 +428,7 @@ public final class _profileSelection
       // returned even after an early return.
       jspFactory.releasePageContext(pageContext);
       
-      cleanupTaglibLookup(request, _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0);
+      cleanupTaglibLookup(request, taglibLookup);
 
     }
     
@@ -440,50 +440,50 @@ public final class _profileSelection
    */
   private HashMap initTaglibLookup(HttpServletRequest request)
   {
-    HashMap _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0 = new HashMap();
+    HashMap taglibLookup = new HashMap();
     
 
-    _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.put("_jspx_th_isc_detectLocaleWithoutStruts_0", (DetectLocaleWithoutStrutsTag)getTagHandler(request, "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag_-338079394", "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag"));
-    
-
-
-    _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.put("_jspx_th_isc_bidiLayout_0", (BidiLayoutTag)getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_-282136662", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
+    taglibLookup.put("_jspx_th_isc_detectLocaleWithoutStruts_0", (DetectLocaleWithoutStrutsTag)getTagHandler(request, "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag_-338079394", "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag"));
     
 
 
-    _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.put("_jspx_th_isc_buildCSSPath_0", (BuildPathToCSS)getTagHandler(request, "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS_-338079394", "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS"));
+    taglibLookup.put("_jspx_th_isc_bidiLayout_0", (BidiLayoutTag)getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_-282136662", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
     
 
 
-    _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.put("_jspx_th_c_out_0", (OutTag)getTagHandler(request, "org.apache.taglibs.standard.tag.rt.core.OutTag_-430053061", "org.apache.taglibs.standard.tag.rt.core.OutTag"));
+    taglibLookup.put("_jspx_th_isc_buildCSSPath_0", (BuildPathToCSS)getTagHandler(request, "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS_-338079394", "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS"));
     
 
 
-    return _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0;
+    taglibLookup.put("_jspx_th_c_out_0", (OutTag)getTagHandler(request, "org.apache.taglibs.standard.tag.rt.core.OutTag_-430053061", "org.apache.taglibs.standard.tag.rt.core.OutTag"));
+    
+
+
+    return taglibLookup;
   }
   
   /**
    * Returns each handler under the same pool key used in initTaglibLookup. The keys must stay
    * paired with those there.
    */
-  private void cleanupTaglibLookup(HttpServletRequest request, HashMap _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0) {
-    putTagHandler(request, "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag_-338079394", (DetectLocaleWithoutStrutsTag)_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.get("_jspx_th_isc_detectLocaleWithoutStruts_0"));
+  private void cleanupTaglibLookup(HttpServletRequest request, HashMap taglibLookup) {
+    putTagHandler(request, "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag_-338079394", (DetectLocaleWithoutStrutsTag)taglibLookup.get("_jspx_th_isc_detectLocaleWithoutStruts_0"));
     
-    putTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_-282136662", (BidiLayoutTag)_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.get("_jspx_th_isc_bidiLayout_0"));
+    putTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_-282136662", (BidiLayoutTag)taglibLookup.get("_jspx_th_isc_bidiLayout_0"));
     
-    putTagHandler(request, "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS_-338079394", (BuildPathToCSS)_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.get("_jspx_th_isc_buildCSSPath_0"));
+    putTagHandler(request, "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS_-338079394", (BuildPathToCSS)taglibLookup.get("_jspx_th_isc_buildCSSPath_0"));
     
-    putTagHandler(request, "org.apache.taglibs.standard.tag.rt.core.OutTag_-430053061", (OutTag)_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.get("_jspx_th_c_out_0"));
+    putTagHandler(request, "org.apache.taglibs.standard.tag.rt.core.OutTag_-430053061", (OutTag)taglibLookup.get("_jspx_th_c_out_0"));
   }
   
   /**
    * Runs the locale detection tag with no parent. Returns true when doEndTag returns 5
    * (SKIP_PAGE), meaning the caller must stop writing the page.
    */
-  private boolean detectLocaleWithoutStruts0(HashMap _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0, PageContext pageContext) throws Throwable
+  private boolean detectLocaleWithoutStruts0(HashMap taglibLookup, PageContext pageContext) throws Throwable
   {
     pageContext.getOut();
-    DetectLocaleWithoutStrutsTag _jspx_th_isc_detectLocaleWithoutStruts_0 = (DetectLocaleWithoutStrutsTag)_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.get("_jspx_th_isc_detectLocaleWithoutStruts_0");
+    DetectLocaleWithoutStrutsTag _jspx_th_isc_detectLocaleWithoutStruts_0 = (DetectLocaleWithoutStrutsTag)taglibLookup.get("_jspx_th_isc_detectLocaleWithoutStruts_0");
     
 
     _jspx_th_isc_detectLocaleWithoutStruts_0.setPageContext(pageContext);
@@ -498,10 +498,10 @@ public final class _profileSelection
   /**
    * Runs the shared BuildPathToCSS handler. Returns true on SKIP_PAGE (5).
    */
-  private boolean buildCssPath0(HashMap _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0, PageContext pageContext) throws Throwable
+  private boolean buildCssPath0(HashMap taglibLookup, PageContext pageContext) throws Throwable
   {
     pageContext.getOut();
-    BuildPathToCSS _jspx_th_isc_buildCSSPath_0 = (BuildPathToCSS)_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.get("_jspx_th_isc_buildCSSPath_0");
+    BuildPathToCSS _jspx_th_isc_buildCSSPath_0 = (BuildPathToCSS)taglibLookup.get("_jspx_th_isc_buildCSSPath_0");
     
 
     _jspx_th_isc_buildCSSPath_0.setPageContext(pageContext);
@@ -516,10 +516,10 @@ public final class _profileSelection
   /**
    * Same handler and contract as buildCssPath0, used for the second CSS path in the head.
    */
-  private boolean buildCssPath1(HashMap _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0, PageContext pageContext) throws Throwable
+  private boolean buildCssPath1(HashMap taglibLookup, PageContext pageContext) throws Throwable
   {
     pageContext.getOut();
-    BuildPathToCSS _jspx_th_isc_buildCSSPath_0 = (BuildPathToCSS)_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.get("_jspx_th_isc_buildCSSPath_0");
+    BuildPathToCSS _jspx_th_isc_buildCSSPath_0 = (BuildPathToCSS)taglibLookup.get("_jspx_th_isc_buildCSSPath_0");
     
 
     _jspx_th_isc_buildCSSPath_0.setPageContext(pageContext);
@@ -535,10 +535,10 @@ public final class _profileSelection
    * Second run of the shared locale detection handler, just before the body. Returns true on
    * SKIP_PAGE (5).
    */
-  private boolean detectLocaleWithoutStruts1(HashMap _jspx_th_tagPool_isc_detectLocaleWithoutStruts_0, PageContext pageContext) throws Throwable
+  private boolean detectLocaleWithoutStruts1(HashMap taglibLookup, PageContext pageContext) throws Throwable
   {
     pageContext.getOut();
-    DetectLocaleWithoutStrutsTag _jspx_th_isc_detectLocaleWithoutStruts_0 = (DetectLocaleWithoutStrutsTag)_jspx_th_tagPool_isc_detectLocaleWithoutStruts_0.get("_jspx_th_isc_detectLocaleWithoutStruts_0");
+    DetectLocaleWithoutStrutsTag _jspx_th_isc_detectLocaleWithoutStruts_0 = (DetectLocaleWithoutStrutsTag)taglibLookup.get("_jspx_th_isc_detectLocaleWithoutStruts_0");
     
 
     _jspx_th_isc_detectLocaleWithoutStruts_0.setPageContext(pageContext);
