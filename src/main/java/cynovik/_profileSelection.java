@@ -29,6 +29,8 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.ProtectedFunctionMapper;
 import org.apache.struts.util.ResponseUtils;
@@ -226,9 +228,9 @@ public final class _profileSelection
       BidiLayoutTag _jspx_th_isc_bidiLayout_0 = (BidiLayoutTag)taglibLookup.get("_jspx_th_isc_bidiLayout_0");
       _jspx_th_isc_bidiLayout_0.setPageContext(pageContext);
       _jspx_th_isc_bidiLayout_0.setParent(null);
-      // A result of 0 (SKIP_BODY) skips the body, so rtl stays false.
+      // SKIP_BODY skips the body, so rtl stays false.
       int _jspx_eval_isc_bidiLayout_0 = _jspx_th_isc_bidiLayout_0.doStartTag();
-      if (_jspx_eval_isc_bidiLayout_0 != 0) {
+      if (_jspx_eval_isc_bidiLayout_0 != Tag.SKIP_BODY) {
         out = pageContext.getOut();
         do {
           out.write(text1);
@@ -238,12 +240,11 @@ public final class _profileSelection
           dir = "rtl";
           
           out.write(text1);
-          // The loop repeats while doAfterBody returns 2 (EVAL_BODY_AGAIN).
+          // The loop repeats while doAfterBody returns EVAL_BODY_AGAIN.
           evalDoAfterBody = _jspx_th_isc_bidiLayout_0.doAfterBody();
-        } while (evalDoAfterBody == 2);
+        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       }
-      // 5 is SKIP_PAGE.
-      if (_jspx_th_isc_bidiLayout_0.doEndTag() == 5) {
+      if (_jspx_th_isc_bidiLayout_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       // The body may have swapped the writer, so the current one is fetched again.
@@ -267,7 +268,7 @@ public final class _profileSelection
         _jspx_th_c_out_0.setParent(null);
         _jspx_th_c_out_0.setValue(ConsoleIdUtil.getIdentifier(false, false));
         _jspx_th_c_out_0.doStartTag();
-        if (_jspx_th_c_out_0.doEndTag() == 5) {
+        if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         out = pageContext.getOut();
@@ -286,7 +287,7 @@ public final class _profileSelection
         _jspx_th_c_out_0.setParent(null);
         _jspx_th_c_out_0.setValue(ConsoleIdUtil.getIdentifier(false, false));
         _jspx_th_c_out_0.doStartTag();
-        if (_jspx_th_c_out_0.doEndTag() == 5) {
+        if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         out = pageContext.getOut();
@@ -477,8 +478,8 @@ public final class _profileSelection
   }
   
   /**
-   * Runs the locale detection tag with no parent. Returns true when doEndTag returns 5
-   * (SKIP_PAGE), meaning the caller must stop writing the page.
+   * Runs the locale detection tag with no parent. Returns true when doEndTag returns
+   * SKIP_PAGE, meaning the caller must stop writing the page.
    */
   private boolean detectLocaleWithoutStruts0(HashMap taglibLookup, PageContext pageContext) throws Throwable
   {
@@ -491,12 +492,12 @@ public final class _profileSelection
     _jspx_th_isc_detectLocaleWithoutStruts_0.setParent(null);
     
     _jspx_th_isc_detectLocaleWithoutStruts_0.doStartTag();
-    if (_jspx_th_isc_detectLocaleWithoutStruts_0.doEndTag() == 5) return true;
+    if (_jspx_th_isc_detectLocaleWithoutStruts_0.doEndTag() == Tag.SKIP_PAGE) return true;
     return false;
   }
   
   /**
-   * Runs the shared BuildPathToCSS handler. Returns true on SKIP_PAGE (5).
+   * Runs the shared BuildPathToCSS handler. Returns true on SKIP_PAGE.
    */
   private boolean buildCssPath0(HashMap taglibLookup, PageContext pageContext) throws Throwable
   {
@@ -509,7 +510,7 @@ public final class _profileSelection
     _jspx_th_isc_buildCSSPath_0.setParent(null);
     
     _jspx_th_isc_buildCSSPath_0.doStartTag();
-    if (_jspx_th_isc_buildCSSPath_0.doEndTag() == 5) return true;
+    if (_jspx_th_isc_buildCSSPath_0.doEndTag() == Tag.SKIP_PAGE) return true;
     return false;
   }
   
@@ -527,13 +528,13 @@ public final class _profileSelection
     _jspx_th_isc_buildCSSPath_0.setParent(null);
     
     _jspx_th_isc_buildCSSPath_0.doStartTag();
-    if (_jspx_th_isc_buildCSSPath_0.doEndTag() == 5) return true;
+    if (_jspx_th_isc_buildCSSPath_0.doEndTag() == Tag.SKIP_PAGE) return true;
     return false;
   }
   
   /**
    * Second run of the shared locale detection handler, just before the body. Returns true on
-   * SKIP_PAGE (5).
+   * SKIP_PAGE.
    */
   private boolean detectLocaleWithoutStruts1(HashMap taglibLookup, PageContext pageContext) throws Throwable
   {
@@ -546,7 +547,7 @@ public final class _profileSelection
     _jspx_th_isc_detectLocaleWithoutStruts_0.setParent(null);
     
     _jspx_th_isc_detectLocaleWithoutStruts_0.doStartTag();
-    if (_jspx_th_isc_detectLocaleWithoutStruts_0.doEndTag() == 5) return true;
+    if (_jspx_th_isc_detectLocaleWithoutStruts_0.doEndTag() == Tag.SKIP_PAGE) return true;
     return false;
   }
 }
