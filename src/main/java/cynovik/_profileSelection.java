@@ -51,7 +51,7 @@ public final class _profileSelection
    */
   private static String[] dependants = new String[2];
   private AnnotationHelper annotationHelper;
-  private static String classVersion = new String("unknown");
+  private static String classVersion = "unknown";
   private static boolean debugClassFile = false;
   
   public String[] getDependants()
@@ -154,7 +154,6 @@ public final class _profileSelection
     throws IOException, ServletException
   {
     PageContext pageContext = null;
-    Object page = null;
     JspWriter _jspx_out = null;
     if (!this.jspInited) {
       _jspInit();
@@ -444,19 +443,19 @@ public final class _profileSelection
     HashMap taglibLookup = new HashMap();
     
 
-    taglibLookup.put("_jspx_th_isc_detectLocaleWithoutStruts_0", (DetectLocaleWithoutStrutsTag)getTagHandler(request, "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag_-338079394", "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag"));
+    taglibLookup.put("_jspx_th_isc_detectLocaleWithoutStruts_0", getTagHandler(request, "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag_-338079394", "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag"));
     
 
 
-    taglibLookup.put("_jspx_th_isc_bidiLayout_0", (BidiLayoutTag)getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_-282136662", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
+    taglibLookup.put("_jspx_th_isc_bidiLayout_0", getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_-282136662", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
     
 
 
-    taglibLookup.put("_jspx_th_isc_buildCSSPath_0", (BuildPathToCSS)getTagHandler(request, "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS_-338079394", "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS"));
+    taglibLookup.put("_jspx_th_isc_buildCSSPath_0", getTagHandler(request, "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS_-338079394", "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS"));
     
 
 
-    taglibLookup.put("_jspx_th_c_out_0", (OutTag)getTagHandler(request, "org.apache.taglibs.standard.tag.rt.core.OutTag_-430053061", "org.apache.taglibs.standard.tag.rt.core.OutTag"));
+    taglibLookup.put("_jspx_th_c_out_0", getTagHandler(request, "org.apache.taglibs.standard.tag.rt.core.OutTag_-430053061", "org.apache.taglibs.standard.tag.rt.core.OutTag"));
     
 
 

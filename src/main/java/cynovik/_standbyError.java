@@ -23,7 +23,7 @@ public final class _standbyError extends com.ibm.ws.jsp.runtime.HttpJspBase
  
   private static String[] _jspx_dependants = new String[1];
   private com.ibm.wsspi.webcontainer.annotation.AnnotationHelper _jspx_iaHelper;
-  private static String _jspx_classVersion = new String("unknown");
+  private static String _jspx_classVersion = "unknown";
   private static boolean _jspx_isDebugClassFile = false;
   
   static {
@@ -127,7 +127,6 @@ _jspx_dependants[0] = "/WEB-INF/tld/isc.tld" + "^1402521053167" + "^" + "Wed Jun
         throws java.io.IOException, ServletException{
 
    	PageContext pageContext = null;
-    Object page = null;
     javax.servlet.jsp.JspWriter out = null;
     JspWriter _jspx_out = null;
     // If the container has not called _jspInit, the first request does it. This sets the
@@ -281,9 +280,7 @@ out = pageContext.getOut();
     		// subtype prints a trace, and only when tracing is on.
     		if (t instanceof com.ibm.ws.jsp.runtime.WsSkipPageException)
         	{
-        	   com.ibm.ws.jsp.runtime.WsSkipPageException wsSkipPageException = 
-        		   (com.ibm.ws.jsp.runtime.WsSkipPageException) t;
-        	   wsSkipPageException.printStackTraceIfTraceEnabled();
+        	   ((com.ibm.ws.jsp.runtime.WsSkipPageException) t).printStackTraceIfTraceEnabled();
         	}    		
     	}
     } finally {
@@ -293,14 +290,13 @@ out = pageContext.getOut();
   }
 
     /**
-     * Each handler is looked up by a key built from its class name. The casts tie each map entry
-     * to the tag type its render method expects.
+     * Each handler is looked up by a key built from its class name.
      */
     private HashMap initTaglibLookup(HttpServletRequest request) {
         HashMap _jspx_th_map = new HashMap();
-        _jspx_th_map.put( "_jspx_th_isc_detectLocaleWithoutStruts_0", (DetectLocaleWithoutStrutsTag) getTagHandler(request, "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag_-338079394", "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag"));
-        _jspx_th_map.put( "_jspx_th_isc_buildCSSPath_0", (BuildPathToCSS) getTagHandler(request, "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS_-338079394", "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS"));
-        _jspx_th_map.put( "_jspx_th_isc_bidiLayout_0", (BidiLayoutTag) getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_-282136662", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
+        _jspx_th_map.put( "_jspx_th_isc_detectLocaleWithoutStruts_0", getTagHandler(request, "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag_-338079394", "com.ibm.ws.console.taglib.common.DetectLocaleWithoutStrutsTag"));
+        _jspx_th_map.put( "_jspx_th_isc_buildCSSPath_0", getTagHandler(request, "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS_-338079394", "com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS"));
+        _jspx_th_map.put( "_jspx_th_isc_bidiLayout_0", getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_-282136662", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
         return _jspx_th_map;
     }
     

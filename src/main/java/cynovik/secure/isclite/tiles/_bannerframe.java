@@ -59,7 +59,7 @@ public final class _bannerframe
 
     private static String _jspx_version;
     static {
-        _jspx_version = new String ("unknown");
+        _jspx_version = "unknown";
     }
 
 
@@ -79,7 +79,7 @@ public final class _bannerframe
     public void _jspInit()
     {
         elExpressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-        annotationHelper = (com.ibm.wsspi.webcontainer.annotation.AnnotationHelper)com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+        annotationHelper = com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
         jspInited = true;
     }
 
@@ -115,7 +115,6 @@ public final class _bannerframe
 	    throws java.io.IOException, ServletException
       {
         PageContext pageContext = null;
-        Object page = null;
         JspWriter _jspx_out = null;
         // Lazily initialises the expression factory and annotation helper if _jspInit has not yet
         // run for this instance.
@@ -214,8 +213,8 @@ public final class _bannerframe
     
     private HashMap initTaglibLookup(HttpServletRequest request){
         HashMap lookup = new HashMap();
-        lookup.put("_jspx_th_tiles_insert_0",  (org.apache.struts.taglib.tiles.InsertTag) getTagHandler(request, "org.apache.struts.taglib.tiles.InsertTag_-117195763", "org.apache.struts.taglib.tiles.InsertTag"));
-        lookup.put("_jspx_th_isc_detectLocale_0",  (com.ibm.ws.console.taglib.common.DetectLocaleTag) getTagHandler(request, "com.ibm.ws.console.taglib.common.DetectLocaleTag_-338079394", "com.ibm.ws.console.taglib.common.DetectLocaleTag"));
+        lookup.put("_jspx_th_tiles_insert_0",  getTagHandler(request, "org.apache.struts.taglib.tiles.InsertTag_-117195763", "org.apache.struts.taglib.tiles.InsertTag"));
+        lookup.put("_jspx_th_isc_detectLocale_0",  getTagHandler(request, "com.ibm.ws.console.taglib.common.DetectLocaleTag_-338079394", "com.ibm.ws.console.taglib.common.DetectLocaleTag"));
         return lookup;
     }
     
@@ -236,7 +235,7 @@ public final class _bannerframe
     private boolean insertHeadTile(HashMap taglibLookup, PageContext pageContext)
         throws Throwable
     {
-        JspWriter _jspx_out = pageContext.getOut();
+        pageContext.getOut();
 	//  org.apache.struts.taglib.tiles.InsertTag
 	org.apache.struts.taglib.tiles.InsertTag _jspx_th_tiles_insert_0 = (org.apache.struts.taglib.tiles.InsertTag) taglibLookup.get("_jspx_th_tiles_insert_0") ;
    	_jspx_th_tiles_insert_0.setPageContext(pageContext);
@@ -245,7 +244,7 @@ public final class _bannerframe
 	// With flush set, earlier output is flushed before insertion, which commits the response. No
 	// redirect is possible after this point.
 	_jspx_th_tiles_insert_0.setFlush(true);
-	int _jspx_eval_tiles_insert_0 = _jspx_th_tiles_insert_0.doStartTag();
+	_jspx_th_tiles_insert_0.doStartTag();
 	// doStartTag's result is unused. Only doEndTag decides whether the caller stops.
 	if (_jspx_th_tiles_insert_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 	      return true;
@@ -260,12 +259,12 @@ public final class _bannerframe
     private boolean detectLocaleTag(HashMap taglibLookup, PageContext pageContext)
         throws Throwable
     {
-        JspWriter _jspx_out = pageContext.getOut();
+        pageContext.getOut();
 	//  isc:detectLocale
 	com.ibm.ws.console.taglib.common.DetectLocaleTag _jspx_th_isc_detectLocale_0 = (com.ibm.ws.console.taglib.common.DetectLocaleTag) taglibLookup.get("_jspx_th_isc_detectLocale_0");
         _jspx_th_isc_detectLocale_0.setPageContext(pageContext);
 	_jspx_th_isc_detectLocale_0.setParent( null );
-	int _jspx_eval_isc_detectLocale_0 = _jspx_th_isc_detectLocale_0.doStartTag();
+	_jspx_th_isc_detectLocale_0.doStartTag();
 	if (_jspx_th_isc_detectLocale_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 	      return true;
 	}
@@ -280,14 +279,14 @@ public final class _bannerframe
     private boolean insertMenubarTile(HashMap taglibLookup, PageContext pageContext)
         throws Throwable
     {
-        JspWriter _jspx_out = pageContext.getOut();
+        pageContext.getOut();
 	//  org.apache.struts.taglib.tiles.InsertTag
 	org.apache.struts.taglib.tiles.InsertTag _jspx_th_tiles_insert_0 = (org.apache.struts.taglib.tiles.InsertTag) taglibLookup.get("_jspx_th_tiles_insert_0") ;
    	_jspx_th_tiles_insert_0.setPageContext(pageContext);
 	_jspx_th_tiles_insert_0.setParent( null );
 	_jspx_th_tiles_insert_0.setDefinition("tile.menubar");
 	_jspx_th_tiles_insert_0.setFlush(true);
-	int _jspx_eval_tiles_insert_0 = _jspx_th_tiles_insert_0.doStartTag();
+	_jspx_th_tiles_insert_0.doStartTag();
 	if (_jspx_th_tiles_insert_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 	      return true;
 	}
